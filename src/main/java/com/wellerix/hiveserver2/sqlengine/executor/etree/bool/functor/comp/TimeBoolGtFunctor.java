@@ -1,0 +1,24 @@
+package com.wellerix.hiveserver2.sqlengine.executor.etree.bool.functor.comp;
+
+import com.wellerix.hiveserver2.sqlengine.executor.datawrapper.ISqlDataWrapper;
+import com.wellerix.hiveserver2.sqlengine.executor.etree.ETBoolean;
+import com.wellerix.hiveserver2.support.exceptions.ErrorException;
+
+/**
+ * Boolean functor which evaluates > operator on two Time.
+ */
+public class TimeBoolGtFunctor implements IBooleanCompFunctor  
+{
+    public ETBoolean evaluate( ISqlDataWrapper d1, ISqlDataWrapper d2 ) throws ErrorException
+    {
+        // NULL on either side gives UNKNOWN, which a filter treats as not matching.
+        if ( d1.isNull() || d2.isNull() )
+        {
+            return ETBoolean.SQL_BOOLEAN_UNKNOWN;
+        }
+        
+        // Strictly positive only, so equal times give FALSE.
+        return d1.getTime().compareTo(d2.getTime()) > 0  ?
+                ETBoolean.SQL_BOOLEAN_TRUE : ETBoolean.SQL_BOOLEAN_FALSE;
+    }
+}
